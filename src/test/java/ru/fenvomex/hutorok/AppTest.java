@@ -1,0 +1,21 @@
+package ru.fenvomex.hutorok;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    @Test
+    public void appLoadsAsBuildConfigSaysWithRResources() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(BuildConfig.VERSION_NAME,
+                app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionName);
+        assertEquals("Hutorok", app.getString(R.string.app_name));
+        assertEquals(R.style.Theme_App_SplashScreen, app.getApplicationInfo().theme);
+    }
+}
